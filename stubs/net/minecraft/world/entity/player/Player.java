@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a player and its item cooldowns.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemCooldowns;
+
+public class Player extends LivingEntity {
+    public final ItemCooldowns cooldowns = new ItemCooldowns();
+
+    public ItemCooldowns m_36335_() { return cooldowns; }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Forge: a config spec whose values are read from the TOML loaded into it.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.electronwill.nightconfig.core.Config;
+
+public class ForgeConfigSpec {
+    private Config config;
+
+    public void setConfig(Config config) { this.config = config; }
+
+    public static class Builder {
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
+        private final List<String> path = new ArrayList<>();
+
+        public Builder push(String name) { path.add(name); return this; }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
+        public ForgeConfigSpec build() { return spec; }
+
+        @SuppressWarnings("unchecked")
+        public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> def, Predicate<Object> validator) {
+            List<String> at = new ArrayList<>(path);
+            at.add(name);
+            return () -> {
+                List<?> value = spec.config == null ? null : spec.config.get(at);
+                return value == null ? def : (List<T>) value.stream().filter(validator).toList();
+            };
+        }
+    }
+
+    public interface ConfigValue<T> {
+        T get();
+    }
+}
