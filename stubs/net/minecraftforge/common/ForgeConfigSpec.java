@@ -1,4 +1,4 @@
-// Stand-in for Forge: a config spec whose values are read from the TOML loaded into it.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 import com.electronwill.nightconfig.core.Config;
 
 public class ForgeConfigSpec {
-    private Config config;
+    private Config config = Config.inMemory();
 
     public void setConfig(Config config) { this.config = config; }
 
@@ -20,18 +20,15 @@ public class ForgeConfigSpec {
         public Builder pop() { path.remove(path.size() - 1); return this; }
         public ForgeConfigSpec build() { return spec; }
 
-        @SuppressWarnings("unchecked")
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> def, Predicate<Object> validator) {
             List<String> at = new ArrayList<>(path);
             at.add(name);
             return () -> {
-                List<?> value = spec.config == null ? null : spec.config.get(at);
+                List<?> value = spec.config.get(at);
                 return value == null ? def : (List<T>) value.stream().filter(validator).toList();
             };
         }
     }
 
-    public interface ConfigValue<T> {
-        T get();
-    }
+    public interface ConfigValue<T> { T get(); }
 }

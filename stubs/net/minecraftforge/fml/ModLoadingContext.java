@@ -1,4 +1,4 @@
-// Stand-in for Forge: keeps the configs a mod registers for the host to load.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;
@@ -8,12 +8,8 @@ import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
-    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final List<ForgeConfigSpec> configs = new ArrayList<>();
+    public static final List<ForgeConfigSpec> CONFIGS = new ArrayList<>();
 
-    public static ModLoadingContext get() { return INSTANCE; }
-
-    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(spec);
-    }
+    public static ModLoadingContext get() { return new ModLoadingContext(); }
+    public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) { CONFIGS.add(spec); }
 }

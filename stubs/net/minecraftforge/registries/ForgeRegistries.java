@@ -1,4 +1,4 @@
-// Stand-in for Forge: the item registry gives an item's registry name.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;

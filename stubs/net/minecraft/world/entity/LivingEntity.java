@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity with health, armor and an item in use.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

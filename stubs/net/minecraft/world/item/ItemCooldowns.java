@@ -1,13 +1,8 @@
-// Stand-in for Minecraft: cooldown ticks by item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
-import java.util.Map;
 
-public class ItemCooldowns {
-    public final Map<Item, Integer> ticks = new HashMap<>();
-
-    public void m_41524_(Item item, int ticks) {
-        this.ticks.put(item, ticks);
-    }
+public class ItemCooldowns extends HashMap<Item, Integer> {
+    public void m_41524_(Item item, int ticks) { put(item, ticks); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of an item that wears and breaks.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -11,9 +11,7 @@ public class ItemStack {
     public int count = 1;
     public int wear;
 
-    public ItemStack(Item item) {
-        this.item = item;
-    }
+    public ItemStack(Item item) { this.item = item; }
 
     public boolean m_41619_() { return item == null || count <= 0; }
     public Item m_41720_() { return item; }

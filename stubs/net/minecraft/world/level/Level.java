@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level, client or server side.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import net.minecraft.world.entity.LivingEntity;

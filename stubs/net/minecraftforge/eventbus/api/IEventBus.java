@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus that calls each listener whose event type the event is.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -14,16 +14,11 @@ public class IEventBus {
     public void register(Object target) {
         for (Method m : target.getClass().getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class)) add(m.getParameterTypes()[0], event -> {
-                try {
-                    m.invoke(target, event);
-                } catch (ReflectiveOperationException e) {
-                    throw new RuntimeException(e);
-                }
+                try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
             });
         }
     }
 
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
         add(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Object>) listener);
     }

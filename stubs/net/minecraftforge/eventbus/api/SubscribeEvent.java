@@ -1,8 +1,5 @@
-// Stand-in for Forge: marks the methods that register() subscribes.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {}

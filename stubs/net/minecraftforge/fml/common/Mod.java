@@ -1,10 +1,7 @@
-// Stand-in for Forge: marks a mod's main class; the value is the mod id.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player and its item cooldowns.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an entity about to take damage.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -7,11 +7,7 @@ public class LivingHurtEvent {
     private final LivingEntity entity;
     private float amount;
 
-    public LivingHurtEvent(LivingEntity entity, float amount) {
-        this.entity = entity;
-        this.amount = amount;
-    }
-
+    public LivingHurtEvent(LivingEntity entity, float amount) { this.entity = entity; this.amount = amount; }
     public LivingEntity getEntity() { return entity; }
     public float getAmount() { return amount; }
     public void setAmount(float amount) { this.amount = amount; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an entity blocking damage with a shield.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -8,11 +8,7 @@ public class ShieldBlockEvent {
     public float blockedDamage;
     public boolean shieldTakesDamage = true;
 
-    public ShieldBlockEvent(LivingEntity entity, float blockedDamage) {
-        this.entity = entity;
-        this.blockedDamage = blockedDamage;
-    }
-
+    public ShieldBlockEvent(LivingEntity entity, float blockedDamage) { this.entity = entity; this.blockedDamage = blockedDamage; }
     public LivingEntity getEntity() { return entity; }
     public float getBlockedDamage() { return blockedDamage; }
     public void setBlockedDamage(float amount) { blockedDamage = amount; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus when a config is loaded.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {
