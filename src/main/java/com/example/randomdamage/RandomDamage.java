@@ -10,6 +10,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("randomdamage")
 public class RandomDamage {
@@ -20,7 +21,7 @@ public class RandomDamage {
         MinecraftForge.EVENT_BUS.register(new ShieldHandler());
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ShieldConfig.GENERAL_SPEC);
-        MinecraftForge.EVENT_BUS.addListener(this::onConfigLoad);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onConfigLoad);
     }
 
     public void onConfigLoad(ModConfigEvent.Loading event) {
