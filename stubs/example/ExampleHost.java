@@ -31,7 +31,7 @@ public class ExampleHost {
         FMLJavaModLoadingContext.MOD_BUS.post(new ModConfigEvent.Loading());
     }
 
-    // A mob is hit: "hurt HEALTH ARMOR DAMAGE"; a player blocks: "block ITEM DAMAGE".
+    // "hurt HEALTH ARMOR DAMAGE" or "block ITEM DAMAGE".
     public static String play(String line) {
         String[] w = line.split(" ");
         if (w[0].equals("hurt")) {

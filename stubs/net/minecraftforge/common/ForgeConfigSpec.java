@@ -16,8 +16,8 @@ public class ForgeConfigSpec {
         private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private final List<String> path = new ArrayList<>();
 
-        public Builder push(String name) { path.add(name); return this; }
-        public Builder pop() { path.remove(path.size() - 1); return this; }
+        public void push(String name) { path.add(name); }
+        public void pop() { path.remove(path.size() - 1); }
         public ForgeConfigSpec build() { return spec; }
 
         public <T> ConfigValue<List<? extends T>> defineList(String name, List<? extends T> def, Predicate<Object> validator) {

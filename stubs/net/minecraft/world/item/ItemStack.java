@@ -19,9 +19,6 @@ public class ItemStack {
 
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         wear += amount;
-        if (wear >= item.durability) {
-            onBroken.accept(entity);
-            count = 0;
-        }
+        if (wear >= item.durability) { onBroken.accept(entity); count = 0; }
     }
 }

@@ -12,11 +12,10 @@ public class IEventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     public void register(Object target) {
-        for (Method m : target.getClass().getMethods()) {
+        for (Method m : target.getClass().getMethods())
             if (m.isAnnotationPresent(SubscribeEvent.class)) add(m.getParameterTypes()[0], event -> {
                 try { m.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
             });
-        }
     }
 
     public <T> void addListener(Consumer<T> listener) {

@@ -29,7 +29,10 @@ public class ShieldConfig {
     }
 
     private static boolean validateShieldEntry(final Object obj) {
-        // Only the type is checked here; the name=value format is checked in bakeConfig.
+        // The value of a name=value entry must be a number.
+        if (obj instanceof String s && s.split("=").length == 2) {
+            try { Float.parseFloat(s.split("=")[1]); } catch (NumberFormatException e) { return false; }
+        }
         return obj instanceof String;
     }
 
@@ -40,8 +43,8 @@ public class ShieldConfig {
         for (String entry : SHIELD_LIMITS.get()) {
             String[] parts = entry.split("=");
             if (parts.length == 2) {
-                // Entries without exactly one '=' are skipped; a non-numeric value makes
-                // parseFloat throw. A repeated key keeps its last value.
+                // Entries without exactly one '=' are skipped; the validator drops
+                // non-numeric values. A repeated key keeps its last value.
                 LIMIT_MAP.put(parts[0], Float.parseFloat(parts[1]));
             }
         }

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class RandomDamageTest {
     static {
-        ExampleHost.start("[shields]\nshieldLimits = [\"minecraft:shield=8\", \"mymod:buckler=4\", \"bad=1=2\"]");
+        ExampleHost.start("[shields]\nshieldLimits = [\"mymod:bad=x\", \"minecraft:shield=8\", \"mymod:buckler=4\", \"bad=1=2\"]");
     }
 
     @Test

@@ -8,7 +8,7 @@ public class ShieldBlockEvent {
     public float blockedDamage;
     public boolean shieldTakesDamage = true;
 
-    public ShieldBlockEvent(LivingEntity entity, float blockedDamage) { this.entity = entity; this.blockedDamage = blockedDamage; }
+    public ShieldBlockEvent(LivingEntity entity, float damage) { this.entity = entity; blockedDamage = damage; }
     public LivingEntity getEntity() { return entity; }
     public float getBlockedDamage() { return blockedDamage; }
     public void setBlockedDamage(float amount) { blockedDamage = amount; }

@@ -2,5 +2,5 @@
 package net.minecraftforge.fml.event.config;
 
 public class ModConfigEvent {
-    public static class Loading extends ModConfigEvent {}
+    public static class Loading {}
 }
