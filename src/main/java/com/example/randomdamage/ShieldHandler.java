@@ -47,7 +47,7 @@ public class ShieldHandler {
                     entity.m_9236_().m_7605_(entity, (byte) 30); 
                     shieldStack.m_41764_(0); 
 
-                    if (entity instanceof Player player) {
+                    if (entity instanceof Player) {
                         entity.m_5810_();
                     }
                     return; 
